@@ -1,14 +1,12 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit
 {
-  private static final PluginManager PLUGIN_MANAGER = new PluginManager() {};
-
   public static PluginManager getPluginManager()
   {
-    return PLUGIN_MANAGER;
+    return new PluginManager() {};
   }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -11,7 +10,7 @@ import org.bukkit.event.Listener;
 public interface PluginManager
 {
   Map<String, Plugin> PLUGINS = new HashMap<>();
-  Map<Listener, Plugin> LISTENERS = new LinkedHashMap<>();
+  Map<Listener, Plugin> LISTENERS = new HashMap<>();
 
   default Plugin getPlugin(String name)
   {

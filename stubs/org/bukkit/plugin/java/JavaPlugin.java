@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.command.PluginCommand;
@@ -18,6 +16,7 @@ public abstract class JavaPlugin
 {
   private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
   private final Map<String, PluginCommand> commands = new HashMap<>();
+  private final File config = new File("plugins/" + getName(), "config.yml");
 
   public String getName()
   {
@@ -29,17 +28,12 @@ public abstract class JavaPlugin
     return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new PluginCommand()) : null;
   }
 
-  private Path configFile()
-  {
-    return Paths.get("plugins", getName(), "config.yml");
-  }
-
   public void saveDefaultConfig()
   {
     try {
-      if (!Files.exists(configFile())) {
-        Files.createDirectories(configFile().getParent());
-        Files.copy(getClass().getResourceAsStream("/config.yml"), configFile());
+      if (!config.exists()) {
+        config.getParentFile().mkdirs();
+        Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
       }
     } catch (IOException e) {
       throw new RuntimeException(e);
@@ -48,8 +42,8 @@ public abstract class JavaPlugin
 
   public FileConfiguration getConfig()
   {
-    try (InputStream in = Files.newInputStream(configFile())) {
-      return new FileConfiguration(new Yaml().load(in));
+    try {
+      return new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(config.toPath()), "UTF-8")));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
