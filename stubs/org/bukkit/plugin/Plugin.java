@@ -6,4 +6,5 @@ public interface Plugin
   String getName();
   void onEnable();
   void onDisable();
+  void reloadConfig();
 }

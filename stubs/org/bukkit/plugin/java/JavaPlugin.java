@@ -17,6 +17,7 @@ public abstract class JavaPlugin
   private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
   private final Map<String, PluginCommand> commands = new HashMap<>();
   private final File config = new File("plugins/" + getName(), "config.yml");
+  private FileConfiguration loaded;
 
   public String getName()
   {
@@ -25,7 +26,7 @@ public abstract class JavaPlugin
 
   public PluginCommand getCommand(String name)
   {
-    return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, key -> new PluginCommand()) : null;
+    return commands.computeIfAbsent(name, key -> new PluginCommand());
   }
 
   public void saveDefaultConfig()
@@ -42,8 +43,16 @@ public abstract class JavaPlugin
 
   public FileConfiguration getConfig()
   {
+    if (loaded == null) {
+      reloadConfig();
+    }
+    return loaded;
+  }
+
+  public void reloadConfig()
+  {
     try {
-      return new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(config.toPath()), "UTF-8")));
+      loaded = new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(config.toPath()), "UTF-8")));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }

@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 public class commands
@@ -16,7 +15,7 @@ public class commands
    */
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    Player p = (Player)sender;
+    CommandSender p = sender;
     if ((p.hasPermission("Tablist.admin")) || (p.isOp()))
     {
       p.sendMessage("§3=======§6TabList+§3=======");
@@ -35,11 +34,12 @@ public class commands
       // Disable runs before enable; enabling runs onEnable again, which sets the executor and
       // registers the join listener.
       Bukkit.getPluginManager().disablePlugin(pl);
+      pl.reloadConfig();
       Bukkit.getPluginManager().enablePlugin(pl);
       p.sendMessage("§aPlugin réactiver");
       p.sendMessage(ChatColor.GREEN + "Reload terminé !");
     }
     // Bukkit shows the command's usage message whenever this returns false.
-    return false;
+    return true;
   }
 }
