@@ -13,9 +13,8 @@ public class commands
   /**
    * Only the reload subcommand changes state; all other arguments just print the help.
    */
-  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+  public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
   {
-    CommandSender p = sender;
     if ((p.hasPermission("Tablist.admin")) || (p.isOp()))
     {
       p.sendMessage("§3=======§6TabList+§3=======");

@@ -2,7 +2,6 @@ package fr.jalrania.tablist;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -18,8 +17,7 @@ public class main
 {
   public void onEnable()
   {
-    CommandExecutor ce = new commands();
-    getCommand("tablist").setExecutor(ce);
+    getCommand("tablist").setExecutor(new commands());
     // Writes the bundled config.yml only when none exists, so server edits are kept.
     saveDefaultConfig();
     System.out.println("[TabList+] Enable");
