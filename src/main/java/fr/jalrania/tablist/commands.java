@@ -15,7 +15,7 @@ public class commands
    */
   public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
   {
-    if ((p.hasPermission("Tablist.admin")) || (p.isOp()))
+    if (p.hasPermission("Tablist.admin") || p.isOp())
     {
       p.sendMessage("§3=======§6TabList+§3=======");
       p.sendMessage("§a>> §6Version 0.45  §a<<");
@@ -26,7 +26,7 @@ public class commands
       p.sendMessage("§3=======§6TabList+§3=======");
     }
     // The help block above has already run, so admins see the help first, then the reload lines.
-    if ((args.length == 1) && (args[0].equalsIgnoreCase("reload")) && ((p.hasPermission("Tablist.admin")) || (p.isOp())))
+    if (args.length == 1 && args[0].equalsIgnoreCase("reload") && (p.hasPermission("Tablist.admin") || p.isOp()))
     {
       Plugin pl = Bukkit.getPluginManager().getPlugin("TabList");
       p.sendMessage("§cPlugin désactiver");
